@@ -1,0 +1,8 @@
+// Stands in for Minecraft's Block.
+package net.minecraft.block;
+
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+}

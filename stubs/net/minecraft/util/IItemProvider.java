@@ -1,0 +1,5 @@
+// Stands in for Minecraft's IItemProvider.
+package net.minecraft.util;
+
+public interface IItemProvider {
+}
