@@ -64,7 +64,7 @@ public class DragonSwordItem extends DragonarmorModElements.ModElement {
 
 			public Ingredient func_200924_f()
 			{
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(DragonLootItemGroup.tab))
 		{
