@@ -41,8 +41,8 @@ class DragonarmorModTest {
 	@Test
 	void registersTheNineItemsInSortOrderAndFillsTheirHolders()
 	{
-		List<Item> holders = Arrays.asList(DragonSwordItem.block, DragonItem.helmet, DragonItem.body, DragonItem.legs, DragonItem.boots,
-				DragonPickaxeItem.block, DragonShovelItem.block, DragonHoeItem.block, DragonBattleAxeItem.block);
+		List<Item> holders = Arrays.asList(DragonSwordItem.item, DragonItem.helmet, DragonItem.body, DragonItem.legs, DragonItem.boots,
+				DragonPickaxeItem.item, DragonShovelItem.item, DragonHoeItem.item, DragonBattleAxeItem.item);
 		assertEquals(holders, new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
 		String names = "";
 		for (Item item : holders) {
@@ -57,7 +57,7 @@ class DragonarmorModTest {
 	{
 		assertEquals("tabdragon_loot", DragonLootItemGroup.tab.getLabel());
 		assertEquals("Dragon Loot", ModHost.name("itemGroup.tabdragon_loot"));
-		assertSame(DragonPickaxeItem.block, DragonLootItemGroup.tab.func_78016_d().getItem());
+		assertSame(DragonPickaxeItem.item, DragonLootItemGroup.tab.func_78016_d().getItem());
 		assertFalse(DragonLootItemGroup.tab.hasSearchBar());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(DragonLootItemGroup.tab, item.getGroup());
@@ -84,22 +84,22 @@ class DragonarmorModTest {
 	@Test
 	void swordAndBattleAxeAddTheirLineAfterTheLinesAlreadyThere()
 	{
-		for (Item item : Arrays.asList(DragonSwordItem.block, DragonBattleAxeItem.block)) {
+		for (Item item : Arrays.asList(DragonSwordItem.item, DragonBattleAxeItem.item)) {
 			List<ITextComponent> tooltip = new ArrayList<>(Arrays.asList(new StringTextComponent("earlier line")));
 			item.func_77624_a(new ItemStack(item, 1), null, tooltip, null);
 			assertEquals(2, tooltip.size());
-			assertEquals(item == DragonSwordItem.block ? "Slows down enemies" : "Weakens enemies", tooltip.get(1).getString());
+			assertEquals(item == DragonSwordItem.item ? "Slows down enemies" : "Weakens enemies", tooltip.get(1).getString());
 		}
-		assertEquals("4000 4.0 9.0 1 22 3.0 -2.4", figures(DragonSwordItem.block));
-		assertEquals("4000 15.0 9.0 1 22 1.0 -2.9", figures(DragonBattleAxeItem.block));
+		assertEquals("4000 4.0 9.0 1 22 3.0 -2.4", figures(DragonSwordItem.item));
+		assertEquals("4000 15.0 9.0 1 22 1.0 -2.9", figures(DragonBattleAxeItem.item));
 	}
 
 	@Test
 	void pickaxeShovelAndHoeKeepTheirTierAndAttack()
 	{
-		assertEquals("4000 12.0 5.0 3 22 1.0 -2.8", figures(DragonPickaxeItem.block));
-		assertEquals("4000 12.0 5.0 3 22 1.0 -3.0", figures(DragonShovelItem.block));
-		assertEquals("4000 12.0 -1.0 3 22 0.0 0.0", figures(DragonHoeItem.block));
+		assertEquals("4000 12.0 5.0 3 22 1.0 -2.8", figures(DragonPickaxeItem.item));
+		assertEquals("4000 12.0 5.0 3 22 1.0 -3.0", figures(DragonShovelItem.item));
+		assertEquals("4000 12.0 -1.0 3 22 0.0 0.0", figures(DragonHoeItem.item));
 	}
 
 	private static String figures(Item item)

@@ -24,7 +24,7 @@ public class DragonBattleAxeItem extends DragonarmorModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("dragonarmor:dragon_battle_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonBattleAxeItem(DragonarmorModElements instance)
 	{

@@ -17,7 +17,7 @@ public class DragonHoeItem extends DragonarmorModElements.ModElement {
 	 * registration. The path must equal the registry name given below.
 	 */
 	@ObjectHolder("dragonarmor:dragon_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonHoeItem(DragonarmorModElements instance)
 	{

@@ -17,7 +17,7 @@ public class DragonPickaxeItem extends DragonarmorModElements.ModElement {
 	 * is null until then. The path must match setRegistryName below.
 	 */
 	@ObjectHolder("dragonarmor:dragon_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonPickaxeItem(DragonarmorModElements instance)
 	{

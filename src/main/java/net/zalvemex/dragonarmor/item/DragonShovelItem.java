@@ -17,7 +17,7 @@ public class DragonShovelItem extends DragonarmorModElements.ModElement {
 	 * registration. Keep the path equal to setRegistryName below.
 	 */
 	@ObjectHolder("dragonarmor:dragon_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonShovelItem(DragonarmorModElements instance)
 	{

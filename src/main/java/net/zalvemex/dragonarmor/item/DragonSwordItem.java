@@ -23,7 +23,7 @@ public class DragonSwordItem extends DragonarmorModElements.ModElement {
 	 * reads null before registration. The path must stay equal to the registry name below.
 	 */
 	@ObjectHolder("dragonarmor:dragon_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonSwordItem(DragonarmorModElements instance)
 	{

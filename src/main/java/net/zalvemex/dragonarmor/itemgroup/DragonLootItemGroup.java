@@ -24,7 +24,7 @@ public class DragonLootItemGroup extends DragonarmorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DragonPickaxeItem.block, 1);
+				return new ItemStack(DragonPickaxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
